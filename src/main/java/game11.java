@@ -27,7 +27,7 @@ public static void main(String args[])
  f.show();	
 }
 
-class beck implements ActionListener
+class steer implements ActionListener
 {
   public void actionPerformed(ActionEvent e)
   {
@@ -43,19 +43,19 @@ class beck implements ActionListener
   game11()
   {
    setLayout(new FlowLayout());
-   Button bu1=new Button("right"); bu1.addActionListener(new beck());
+   Button bu1=new Button("right"); bu1.addActionListener(new steer());
    add(bu1); bu1.setActionCommand("c1");
 
-   Button bu2=new Button("left"); bu2.addActionListener(new beck());
+   Button bu2=new Button("left"); bu2.addActionListener(new steer());
    add(bu2); bu2.setActionCommand("c2");
 
-   Button bu3=new Button("up"); bu3.addActionListener(new beck());
+   Button bu3=new Button("up"); bu3.addActionListener(new steer());
    add(bu3); bu3.setActionCommand("c3");
 
-   Button bu4=new Button("down"); bu4.addActionListener(new beck());
+   Button bu4=new Button("down"); bu4.addActionListener(new steer());
    add(bu4); bu4.setActionCommand("c4"); 
 
-   Button bu5=new Button("stop"); bu5.addActionListener(new beck());
+   Button bu5=new Button("stop"); bu5.addActionListener(new steer());
    add(bu5); bu5.setActionCommand("c5"); 
 
    addWindowListener(new stopwin());
